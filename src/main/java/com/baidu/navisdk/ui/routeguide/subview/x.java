@@ -1,0 +1,47 @@
+package com.baidu.navisdk.ui.routeguide.subview;
+
+import android.view.MotionEvent;
+
+import com.baidu.navisdk.comapi.base.BNSubject;
+import com.baidu.navisdk.comapi.mapcontrol.BNMapObserver;
+
+/**
+ * Relays map controller events to the pick-point view. Type 2 with 514 (a single tap) passes on
+ * the MotionEvent, and type 1 with 263 calls g().
+ */
+class x implements BNMapObserver {
+    final u_2 a;
+
+    x(u_2 view) {
+        this.a = view;
+    }
+
+
+    @Override
+    public void update(BNSubject subject, int type, int typeArg1, Object typeArg2) {
+        if (2 == type) {
+            switch (typeArg1) {
+                // single tap on the map
+                case 514:
+                    // The cast assumes typeArg2 is a MotionEvent for this event. Any other object
+                    // throws ClassCastException.
+                    MotionEvent event = (MotionEvent) typeArg2;
+                    a.a(event);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        if (1 == type) {
+            switch (typeArg1) {
+                case 263:
+                    a.g();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.cy.hsrc;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
