@@ -1,0 +1,15 @@
+package com.baidu.navisdk.ui.routeguide.fsm;
+
+/** Stand-in for the navigation SDK's route-guide state machine: keeps the last event it ran. */
+public class RouteGuideFSM {
+    private static final RouteGuideFSM INSTANCE = new RouteGuideFSM();
+    public String event;
+
+    public static RouteGuideFSM getInstance() {
+        return INSTANCE;
+    }
+
+    public void run(String event) {
+        this.event = event;
+    }
+}
