@@ -1,9 +1,9 @@
+// Stand-in for the navigation SDK's model registry: keeps each model under its name.
 package com.baidu.navisdk.model;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the navigation SDK's model registry: keeps each model under its name. */
 public class NaviDataEngine {
     private static final NaviDataEngine INSTANCE = new NaviDataEngine();
     private final Map<String, Object> models = new HashMap<>();

@@ -1,6 +1,6 @@
+// Stand-in for the navigation SDK's route-plan model: only the node of the point being picked.
 package com.baidu.navisdk.model;
 
-/** Stand-in for the navigation SDK's route-plan model: only the node of the point being picked. */
 public class RoutePlanModel {
     private final Node pointSelectNode = new Node();
 

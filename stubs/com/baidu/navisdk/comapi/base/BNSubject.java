@@ -1,3 +1,4 @@
+// Stand-in for the navigation SDK's event source: keeps its observers and tells each of them an event.
 package com.baidu.navisdk.comapi.base;
 
 import com.baidu.navisdk.comapi.mapcontrol.BNMapObserver;
@@ -5,7 +6,6 @@ import com.baidu.navisdk.comapi.mapcontrol.BNMapObserver;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** Stand-in for the navigation SDK's event source: keeps its observers and tells each of them an event. */
 public class BNSubject {
     private final Set<BNMapObserver> observers = new CopyOnWriteArraySet<>();
 

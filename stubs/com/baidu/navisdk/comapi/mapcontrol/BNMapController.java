@@ -1,3 +1,4 @@
+// Stand-in for the navigation SDK's map controller: a flat map with a fixed centre and scale, no renderer.
 package com.baidu.navisdk.comapi.mapcontrol;
 
 import android.content.res.Resources;
@@ -6,7 +7,6 @@ import android.util.DisplayMetrics;
 import com.baidu.navisdk.comapi.base.BNSubject;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 
-/** Stand-in for the navigation SDK's map controller: a flat map with a fixed centre and scale, no renderer. */
 public class BNMapController extends BNSubject {
     private static final BNMapController INSTANCE = new BNMapController();
     private final GeoPoint center = new GeoPoint(116400000, 39900000);

@@ -1,3 +1,4 @@
+// Stand-in for the navigation SDK's resource loader: the layouts and resources are the app's own.
 package com.baidu.navisdk.util.jar;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for the navigation SDK's resource loader: the layouts and resources are the app's own. */
 public class JarUtils {
     private static Resources resources;
 

@@ -1,6 +1,6 @@
+// Stand-in for the navigation SDK's map point: longitude and latitude in millionths of a degree.
 package com.baidu.nplatform.comapi.basestruct;
 
-/** Stand-in for the navigation SDK's map point: longitude and latitude in millionths of a degree. */
 public class GeoPoint {
     private final int longitudeE6;
     private final int latitudeE6;

@@ -1,6 +1,6 @@
+// Stand-in for the navigation SDK's route-guide view control: keeps the view mode.
 package com.baidu.navisdk.ui.routeguide.a;
 
-/** Stand-in for the navigation SDK's route-guide view control: keeps the view mode. */
 public class a {
     private static final a INSTANCE = new a();
     public int mode;

@@ -1,3 +1,4 @@
+// Stand-in for the navigation SDK's route changer: keeps the via points and the end point, no re-planning.
 package com.baidu.navisdk.ui.routeguide.a;
 
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
@@ -5,7 +6,6 @@ import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the navigation SDK's route changer: keeps the via points and the end point, no re-planning. */
 public class b {
     private static final b INSTANCE = new b();
     public final List<GeoPoint> viaPoints = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stand-in for the navigation SDK's guidance controller: counts the calls it gets.
 package com.baidu.navisdk.ui.routeguide.a;
 
-/** Stand-in for the navigation SDK's guidance controller: counts the calls it gets. */
 public class c {
     private static final c INSTANCE = new c();
     public int l;

@@ -1,6 +1,6 @@
+// Stand-in for the navigation SDK's route-guide state machine: keeps the last event it ran.
 package com.baidu.navisdk.ui.routeguide.fsm;
 
-/** Stand-in for the navigation SDK's route-guide state machine: keeps the last event it ran. */
 public class RouteGuideFSM {
     private static final RouteGuideFSM INSTANCE = new RouteGuideFSM();
     public String event;
