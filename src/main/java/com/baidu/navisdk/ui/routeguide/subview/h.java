@@ -5,7 +5,7 @@ package com.baidu.navisdk.ui.routeguide.subview;
  * steps that each subview extends.
  */
 public class h {
-    protected b a_3 = null;
+    protected b listener = null;
 
     protected void d() {
     }

@@ -21,56 +21,56 @@ import com.baidu.navisdk.util.jar.JarUtils;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 
 /**
- * Pick-point subview used during route guidance. A map tap places a marker through f, and g() then
+ * Pick-point subview used during route guidance. A map tap places the marker, and g() then
  * passes the chosen point on as a via point (sPickPointType 1) or an end point (type 2).
  */
 public class u_2 extends h implements View.OnClickListener {
-    private Activity b_4 = null;
-    private ViewGroup c_3 = null;
-    private View d = null;
-    private ImageButton g = null;
-    private ImageButton h = null;
-    private RelativeLayout i = null;
-    private TextView j = null;
-    private com.baidu.navisdk.ui.routeguide.subview.widget.b f = null;
-    private boolean e = false;
+    private Activity activity = null;
+    private ViewGroup container = null;
+    private View layout = null;
+    private ImageButton backButton = null;
+    private ImageButton confirmButton = null;
+    private RelativeLayout titleLayout = null;
+    private TextView titleText = null;
+    private com.baidu.navisdk.ui.routeguide.subview.widget.b marker = null;
+    private boolean pointPicked = false;
     /**
      * Added to the map controller in d() and removed in c(). It routes map taps to a(MotionEvent)
      * and the other handled event to g().
      */
-    private BNMapObserver k = new x(this);
+    private BNMapObserver mapObserver = new x(this);
 
     public u_2(Activity activity, ViewGroup container, b listener) {
-        this.b_4 = activity;
-        a_3 = listener;
-        this.c_3 = container;
-        // Inflated without a parent and then added to c_3. The findViewById lookups on c_3 below
-        // only find these views because this addView comes first.
-        this.d = JarUtils.inflate(activity, R.layout.nsdk_layout_rg_selectpt_view, null);
-        this.c_3.addView(this.d);
-        this.f = new com.baidu.navisdk.ui.routeguide.subview.widget.b(activity);
-        this.f.a(false);
-        this.f.a(BNMapController.getInstance().getMapController());
-        // f's view is added after d, so it is drawn above the pick-point layout.
-        this.c_3.addView(this.f.d());
+        this.activity = activity;
+        this.listener = listener;
+        this.container = container;
+        // Inflated without a parent and then added to container. The findViewById lookups on
+        // container below only find these views because this addView comes first.
+        this.layout = JarUtils.inflate(activity, R.layout.nsdk_layout_rg_selectpt_view, null);
+        this.container.addView(this.layout);
+        this.marker = new com.baidu.navisdk.ui.routeguide.subview.widget.b(activity);
+        this.marker.a(false);
+        this.marker.a(BNMapController.getInstance().getMapController());
+        // The marker's view is added after the layout, so it is drawn above it.
+        this.container.addView(this.marker.d());
 
-        this.i = (RelativeLayout) this.c_3
+        this.titleLayout = (RelativeLayout) this.container
                 .findViewById(R.id.pickpoint_title_layout);
-        this.j = (TextView) this.c_3
+        this.titleText = (TextView) this.container
                 .findViewById(R.id.pickpoint_title_tv);
 
-        this.g = (ImageButton) this.c_3.findViewById(R.id.btn_pickpoint_back);
-        this.g.setOnClickListener(new v(this));
-        this.h = (ImageButton) this.c_3.findViewById(R.id.btn_confirm_pickpoint);
-        this.h.setOnClickListener(new w(this));
+        this.backButton = (ImageButton) this.container.findViewById(R.id.btn_pickpoint_back);
+        this.backButton.setOnClickListener(new v(this));
+        this.confirmButton = (ImageButton) this.container.findViewById(R.id.btn_confirm_pickpoint);
+        this.confirmButton.setOnClickListener(new w(this));
     }
 
     @Override
     protected void d() {
         super.d();
-        BNMapController.getInstance().addObserver(this.k);
-        if (this.d != null) {
-            this.d.setVisibility(View.VISIBLE);
+        BNMapController.getInstance().addObserver(this.mapObserver);
+        if (this.layout != null) {
+            this.layout.setVisibility(View.VISIBLE);
         }
         a.b().b(4);
     }
@@ -78,22 +78,22 @@ public class u_2 extends h implements View.OnClickListener {
     @Override
     protected void e() {
         super.e();
-        if (this.d != null) {
-            this.d.setVisibility(View.INVISIBLE);
+        if (this.layout != null) {
+            this.layout.setVisibility(View.INVISIBLE);
         }
         a.b().b(3);
     }
 
     /**
-     * Detaches the layout and stops map events. Because d is nulled, later d()/e() calls skip
+     * Detaches the layout and stops map events. Because layout is nulled, later d()/e() calls skip
      * their visibility changes.
      */
     public void c() {
-        if (this.c_3 != null && this.d != null) {
-            this.c_3.removeView(this.d);
-            this.d = null;
+        if (this.container != null && this.layout != null) {
+            this.container.removeView(this.layout);
+            this.layout = null;
         }
-        BNMapController.getInstance().deleteObserver(this.k);
+        BNMapController.getInstance().deleteObserver(this.mapObserver);
     }
 
     @Override
@@ -105,24 +105,24 @@ public class u_2 extends h implements View.OnClickListener {
      * found, it returns without changing anything.
      */
     public void a(boolean dayStyle) {
-        if (this.g == null
-                || this.h == null
-                || this.i == null
-                || this.j == null) {
+        if (this.backButton == null
+                || this.confirmButton == null
+                || this.titleLayout == null
+                || this.titleText == null) {
             return;
         }
-        this.j.setTextColor(dayStyle ? -13421773 : -5063231);
-        this.g.setBackgroundDrawable(
+        this.titleText.setTextColor(dayStyle ? -13421773 : -5063231);
+        this.backButton.setBackgroundDrawable(
                 JarUtils.getResources().getDrawable(dayStyle ? R.drawable.nsdk_drawable_common_bg_prj_card_selector
                         : R.drawable.nsdk_drawable_common_bg_prj_card_night));
-        this.g.setImageDrawable(
+        this.backButton.setImageDrawable(
                 JarUtils.getResources().getDrawable(dayStyle ? R.drawable.nsdk_drawable_common_ic_map_back
                         : R.drawable.nsdk_drawable_common_ic_map_back_night));
 
-        this.h.setBackgroundDrawable(
+        this.confirmButton.setBackgroundDrawable(
                 JarUtils.getResources().getDrawable(dayStyle ? R.drawable.nsdk_drawable_common_bg_prj_card_selector
                         : R.drawable.nsdk_drawable_common_bg_prj_card_night));
-        this.i.setBackgroundDrawable(
+        this.titleLayout.setBackgroundDrawable(
                 JarUtils.getResources().getDrawable(dayStyle ? R.drawable.nsdk_drawable_common_bg_prj_card_selector
                         : R.drawable.nsdk_drawable_common_bg_prj_card_night));
     }
@@ -147,23 +147,23 @@ public class u_2 extends h implements View.OnClickListener {
             tipText = JarUtils.getResources().getString(R.string.nsdk_string_rg_pick_end_point);
         }
 
-        if (this.f != null) {
-            this.f.a(targetPt, tipText, null, 0, true, null);
+        if (this.marker != null) {
+            this.marker.a(targetPt, tipText, null, 0, true, null);
         }
         // Once this is set, every later h() call goes on to g(). Nothing in this class clears it.
-        this.e = true;
+        this.pointPicked = true;
     }
 
 
     /**
-     * Acts only when f exists and f.b() is true. With any sPickPointType other than 1 or 2, f.c()
-     * still runs but the point is not passed on.
+     * Acts only when the marker exists and is shown. With any sPickPointType other than 1 or 2, the
+     * marker is still hidden but the point is not passed on.
      */
     final void g() {
         LogUtil.e("RouteGuide", "BNPoiSearcherObserver");
-        if (f != null && this.f.b()) {
-            this.f.c();
-            GeoPoint targetPt = this.f.a();
+        if (this.marker != null && this.marker.b()) {
+            this.marker.c();
+            GeoPoint targetPt = this.marker.a();
 
             switch (RGCacheStatus.sPickPointType) {
                 case 1:
@@ -180,21 +180,21 @@ public class u_2 extends h implements View.OnClickListener {
     }
 
     final void h() {
-        if (this.e) {
+        if (this.pointPicked) {
             g();
         }
     }
 
     /**
-     * Runs the FSM back event first, then the two calls on c, then f.c() if f.b() is true.
+     * Runs the FSM back event first, then the two calls on c, then hides the marker if it is shown.
      */
     public void f() {
         RouteGuideFSM.getInstance().run("[返回]按钮点击");
         com.baidu.navisdk.ui.routeguide.a.c.a().l();
         com.baidu.navisdk.ui.routeguide.a.c.a().m();
 
-        if (f != null && f.b()) {
-            f.c();
+        if (this.marker != null && this.marker.b()) {
+            this.marker.c();
         }
     }
 }
