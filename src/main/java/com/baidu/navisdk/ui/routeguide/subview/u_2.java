@@ -21,8 +21,9 @@ import com.baidu.navisdk.util.jar.JarUtils;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 
 /**
- * Pick-point subview used during route guidance. A map tap places the marker, and g() then
- * passes the chosen point on as a via point (sPickPointType 1) or an end point (type 2).
+ * Pick-point subview used during route guidance. A map tap places the marker, and
+ * confirmPickPoint() then passes the chosen point on as a via point (sPickPointType 1) or an end
+ * point (type 2).
  */
 public class u_2 extends h implements View.OnClickListener {
     private Activity activity = null;
@@ -35,8 +36,8 @@ public class u_2 extends h implements View.OnClickListener {
     private com.baidu.navisdk.ui.routeguide.subview.widget.b marker = null;
     private boolean pointPicked = false;
     /**
-     * Added to the map controller in d() and removed in c(). It routes map taps to a(MotionEvent)
-     * and the other handled event to g().
+     * Added to the map controller in d() and removed in c(). It routes map taps to
+     * handleSingleClick and the other handled event to confirmPickPoint().
      */
     private BNMapObserver mapObserver = new x(this);
 
@@ -132,7 +133,7 @@ public class u_2 extends h implements View.OnClickListener {
      * depends on sPickPointType: 1 gives the via-point text, 2 gives the end-point text, and any
      * other value keeps the generic pick text.
      */
-    void a(MotionEvent event) {
+    void handleSingleClick(MotionEvent event) {
         LogUtil.e("RouteGuide", "handleSingleClick START");
         int eventX = (int) event.getX();
         int eventY = (int) event.getY();
@@ -150,7 +151,7 @@ public class u_2 extends h implements View.OnClickListener {
         if (this.marker != null) {
             this.marker.a(targetPt, tipText, null, 0, true, null);
         }
-        // Once this is set, every later h() call goes on to g(). Nothing in this class clears it.
+        // Once this is set, every later onConfirmClick() goes on to confirmPickPoint(). Nothing in this class clears it.
         this.pointPicked = true;
     }
 
@@ -159,7 +160,7 @@ public class u_2 extends h implements View.OnClickListener {
      * Acts only when the marker exists and is shown. With any sPickPointType other than 1 or 2, the
      * marker is still hidden but the point is not passed on.
      */
-    final void g() {
+    final void confirmPickPoint() {
         LogUtil.e("RouteGuide", "BNPoiSearcherObserver");
         if (this.marker != null && this.marker.b()) {
             this.marker.c();
@@ -179,9 +180,9 @@ public class u_2 extends h implements View.OnClickListener {
         }
     }
 
-    final void h() {
+    final void onConfirmClick() {
         if (this.pointPicked) {
-            g();
+            confirmPickPoint();
         }
     }
 

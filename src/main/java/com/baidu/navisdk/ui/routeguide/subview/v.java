@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener of the pick-point view's back button: calls f().
  */
 class v implements View.OnClickListener {
-    final u_2 a;
+    final u_2 pickPointView;
 
     v(u_2 view) {
-        this.a = view;
+        this.pickPointView = view;
     }
 
     @Override
-    public void onClick(View view) {
-        a.f();
+    public void onClick(View clicked) {
+        pickPointView.f();
     }
 }

@@ -3,17 +3,17 @@ package com.baidu.navisdk.ui.routeguide.subview;
 import android.view.View;
 
 /**
- * Click listener of the pick-point view's confirm button: calls h().
+ * Click listener of the pick-point view's confirm button: calls onConfirmClick().
  */
 class w implements View.OnClickListener {
-    final u_2 a;
+    final u_2 pickPointView;
 
     w(u_2 view) {
-        this.a = view;
+        this.pickPointView = view;
     }
 
     @Override
-    public void onClick(View view) {
-        a.h();
+    public void onClick(View clicked) {
+        pickPointView.onConfirmClick();
     }
 }

@@ -7,13 +7,13 @@ import com.baidu.navisdk.comapi.mapcontrol.BNMapObserver;
 
 /**
  * Relays map controller events to the pick-point view. Type 2 with 514 (a single tap) passes on
- * the MotionEvent, and type 1 with 263 calls g().
+ * the MotionEvent, and type 1 with 263 calls confirmPickPoint().
  */
 class x implements BNMapObserver {
-    final u_2 a;
+    final u_2 pickPointView;
 
     x(u_2 view) {
-        this.a = view;
+        this.pickPointView = view;
     }
 
 
@@ -26,7 +26,7 @@ class x implements BNMapObserver {
                     // The cast assumes typeArg2 is a MotionEvent for this event. Any other object
                     // throws ClassCastException.
                     MotionEvent event = (MotionEvent) typeArg2;
-                    a.a(event);
+                    pickPointView.handleSingleClick(event);
                     break;
                 default:
                     break;
@@ -36,7 +36,7 @@ class x implements BNMapObserver {
         if (1 == type) {
             switch (typeArg1) {
                 case 263:
-                    a.g();
+                    pickPointView.confirmPickPoint();
                     break;
                 default:
                     break;
