@@ -121,8 +121,7 @@ public class DBManager {
     public Cursor queryTheCursor() {
 
         Log.d(LOG_TAG, "DBManager --> queryTheCursor");
-        Cursor c = db.rawQuery("SELECT * FROM gps_location WHERE state = ?", new String[] { "0" } );
-        return c;
+        return db.rawQuery("SELECT * FROM gps_location WHERE state = ?", new String[] { "0" } );
     }
 
     /**

@@ -55,14 +55,14 @@ public class u_2 extends h implements View.OnClickListener {
         // The marker's view is added after the layout, so it is drawn above it.
         this.container.addView(this.marker.d());
 
-        this.titleLayout = (RelativeLayout) this.container
+        this.titleLayout = this.container
                 .findViewById(R.id.pickpoint_title_layout);
-        this.titleText = (TextView) this.container
+        this.titleText = this.container
                 .findViewById(R.id.pickpoint_title_tv);
 
-        this.backButton = (ImageButton) this.container.findViewById(R.id.btn_pickpoint_back);
+        this.backButton = this.container.findViewById(R.id.btn_pickpoint_back);
         this.backButton.setOnClickListener(new v(this));
-        this.confirmButton = (ImageButton) this.container.findViewById(R.id.btn_confirm_pickpoint);
+        this.confirmButton = this.container.findViewById(R.id.btn_confirm_pickpoint);
         this.confirmButton.setOnClickListener(new w(this));
     }
 

@@ -25,8 +25,7 @@ class x implements BNMapObserver {
                 case 514:
                     // The cast assumes typeArg2 is a MotionEvent for this event. Any other object
                     // throws ClassCastException.
-                    MotionEvent event = (MotionEvent) typeArg2;
-                    pickPointView.handleSingleClick(event);
+                    pickPointView.handleSingleClick((MotionEvent) typeArg2);
                     break;
                 default:
                     break;
