@@ -11,46 +11,46 @@ import com.baidu.nplatform.comapi.basestruct.GeoPoint;
  * The pick-point marker: a tip over the map for the picked point, hidden until a point is set.
  */
 public class b {
-    private TextView a = null;
-    private GeoPoint b = null;
-    private boolean c = false;
-    private BNMapController d = null;
+    private TextView tipView = null;
+    private GeoPoint point = null;
+    private boolean flag = false;
+    private BNMapController mapController = null;
 
     public b(Activity activity) {
-        this.a = new TextView(activity);
-        this.a.setVisibility(View.GONE);
+        this.tipView = new TextView(activity);
+        this.tipView.setVisibility(View.GONE);
     }
 
     public void a(boolean flag) {
-        this.c = flag;
+        this.flag = flag;
     }
 
     public void a(BNMapController mapController) {
-        this.d = mapController;
+        this.mapController = mapController;
     }
 
     public View d() {
-        return this.a;
+        return this.tipView;
     }
 
     /**
      * Shows the marker for point with the tip text. The other arguments are not used.
      */
     public void a(GeoPoint point, String tip, Object icon, int style, boolean animate, Object extra) {
-        this.b = point;
-        this.a.setText(tip);
-        this.a.setVisibility(View.VISIBLE);
+        this.point = point;
+        this.tipView.setText(tip);
+        this.tipView.setVisibility(View.VISIBLE);
     }
 
     public boolean b() {
-        return this.a.getVisibility() == View.VISIBLE;
+        return this.tipView.getVisibility() == View.VISIBLE;
     }
 
     public void c() {
-        this.a.setVisibility(View.GONE);
+        this.tipView.setVisibility(View.GONE);
     }
 
     public GeoPoint a() {
-        return this.b;
+        return this.point;
     }
 }
