@@ -21,9 +21,8 @@ import com.baidu.navisdk.util.jar.JarUtils;
 import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 
 /**
- * Pick-point subview used during route guidance. A map tap places the marker, and
- * confirmPickPoint() then passes the chosen point on as a via point (sPickPointType 1) or an end
- * point (type 2).
+ * Pick-point subview of route guidance. A map tap places the marker; confirmPickPoint() then
+ * passes the chosen point on as a via point (sPickPointType 1) or an end point (type 2).
  */
 public class u_2 extends h implements View.OnClickListener {
     private Activity activity = null;
@@ -45,8 +44,8 @@ public class u_2 extends h implements View.OnClickListener {
         this.activity = activity;
         this.listener = listener;
         this.container = container;
-        // Inflated without a parent and then added to container. The findViewById lookups on
-        // container below only find these views because this addView comes first.
+        // Inflated without a parent, then added to container. The findViewById lookups on it below
+        // only find these views because this addView comes first.
         this.layout = JarUtils.inflate(activity, R.layout.nsdk_layout_rg_selectpt_view, null);
         this.container.addView(this.layout);
         this.marker = new com.baidu.navisdk.ui.routeguide.subview.widget.b(activity);
@@ -151,14 +150,15 @@ public class u_2 extends h implements View.OnClickListener {
         if (this.marker != null) {
             this.marker.a(targetPt, tipText, null, 0, true, null);
         }
-        // Once this is set, every later onConfirmClick() goes on to confirmPickPoint(). Nothing in this class clears it.
+        // Once this is set, every later onConfirmClick() goes on to confirmPickPoint(). Nothing in
+        // this class clears it.
         this.pointPicked = true;
     }
 
 
     /**
-     * Acts only when the marker exists and is shown. With any sPickPointType other than 1 or 2, the
-     * marker is still hidden but the point is not passed on.
+     * Acts only when the marker is shown. With any sPickPointType other than 1 or 2, marker.c()
+     * still runs but the point is not passed on.
      */
     final void confirmPickPoint() {
         LogUtil.e("RouteGuide", "BNPoiSearcherObserver");
