@@ -13,20 +13,18 @@ import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 public class b {
     private TextView tipView = null;
     private GeoPoint point = null;
-    private boolean flag = false;
-    private BNMapController mapController = null;
 
     public b(Activity activity) {
         this.tipView = new TextView(activity);
         this.tipView.setVisibility(View.GONE);
     }
 
+    /** This marker looks the same either way. */
     public void a(boolean flag) {
-        this.flag = flag;
     }
 
+    /** This marker is not drawn by the map, so it needs no controller. */
     public void a(BNMapController mapController) {
-        this.mapController = mapController;
     }
 
     public View d() {
